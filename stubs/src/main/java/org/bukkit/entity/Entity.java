@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's living entity; its type is a plain String.
+package org.bukkit.entity;
+
+import lombok.Data;
+import org.bukkit.World;
+
+@Data
+public class Entity {
+    final String type;
+    final World world;
+    double health = 20, maxHealth = 20;
+}
