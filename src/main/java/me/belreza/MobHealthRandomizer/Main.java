@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener{
         if(enabledWorlds.contains(e.getEntity().getWorld().getName()))
         {
             String mobType = e.getEntityType().toString().toLowerCase();
-            if(mobsEffected.contains(mobType))      //check if config enables the mod for the mob spawned
+            if(mobsEffected.contains(mobType) && config.isSet("effected mobs." + mobType + ".lower hp limit") && config.isSet("effected mobs." + mobType + ".upper hp limit"))      //check if config enables the mod for the mob spawned
             {
                 double lowerCap = config.getDouble("effected mobs." + mobType + ".lower hp limit");     //get config values for upper and lower hp
                 double upperCap = config.getDouble("effected mobs." + mobType + ".upper hp limit");

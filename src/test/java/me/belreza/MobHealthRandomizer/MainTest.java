@@ -17,6 +17,7 @@ public class MainTest {
         assertTrue(zombie.getMaxHealth() >= 30 && zombie.getMaxHealth() <= 40);
         assertEquals(zombie.getMaxHealth(), zombie.getHealth(), 0);
         assertEquals(20, Bukkit.spawn("nether", "zombie").getHealth(), 0);
+        assertEquals(20, Bukkit.spawn("world", "spider").getMaxHealth(), 0);
         double damage = Bukkit.hit(zombie).getDamage();
         assertTrue(damage >= 2 && damage <= 6);
     }

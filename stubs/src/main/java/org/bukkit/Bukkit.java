@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and a server; main() is the start.
+// Stand-in for Bukkit and a server.
 package org.bukkit;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's living entity; its type is a plain String.
+// Stand-in for Bukkit's living entity.
 package org.bukkit.entity;
 
 import lombok.Data;

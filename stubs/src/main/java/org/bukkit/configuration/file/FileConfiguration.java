@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: dotted paths walk the nested maps that SnakeYAML loads.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.*;
@@ -17,6 +17,6 @@ public class FileConfiguration {
     public FileConfiguration getConfigurationSection(String path) { return new FileConfiguration((Map<String, Object>) get(path)); }
     public Set<String> getKeys(boolean deep) { return map.keySet(); }
     public List<String> getStringList(String path) { return (List<String>) get(path); }
-    public double getDouble(String path) { return ((Number) get(path)).doubleValue(); }
+    public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0; }
     public boolean isSet(String path) { return get(path) != null; }
 }
